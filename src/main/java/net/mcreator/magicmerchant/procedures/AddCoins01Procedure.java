@@ -1,0 +1,29 @@
+package net.mcreator.magicmerchant.procedures;
+
+import net.mcreator.magicmerchant.init.MagicMerchantModItems;
+import net.mcreator.magicmerchant.network.MagicMerchantModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+public class AddCoins01Procedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity.getCapability(MagicMerchantModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new MagicMerchantModVariables.PlayerVariables())).CelesthCoins >= 1) {
+			double _setval = (entity.getCapability(MagicMerchantModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new MagicMerchantModVariables.PlayerVariables())).CelesthCoins - 1;
+			entity.getCapability(MagicMerchantModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.CelesthCoins = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(MagicMerchantModItems.SILVER_COINS);
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+		}
+	}
+}

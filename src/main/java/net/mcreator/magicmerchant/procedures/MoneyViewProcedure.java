@@ -1,0 +1,16 @@
+package net.mcreator.magicmerchant.procedures;
+
+import net.mcreator.magicmerchant.network.MagicMerchantModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class MoneyViewProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+			_player.m_5661_(Component.m_237113_("O Saldo deste jogador é de C$ " + (entity.getCapability(MagicMerchantModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new MagicMerchantModVariables.PlayerVariables())).CelesthCoins), false);
+	}
+}
