@@ -20,7 +20,7 @@ public class AddCoins01Procedure {
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(MagicMerchantModItems.SILVER_COINS);
+				ItemStack _setstack = new ItemStack(MagicMerchantModItems.SILVER_COIN.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}

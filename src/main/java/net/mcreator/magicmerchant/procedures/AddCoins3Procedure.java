@@ -20,7 +20,7 @@ public class AddCoins3Procedure {
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(MagicMerchantModItems.CRYSTAL_COINS);
+				ItemStack _setstack = new ItemStack(MagicMerchantModItems.CRYSTAL_COIN.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}

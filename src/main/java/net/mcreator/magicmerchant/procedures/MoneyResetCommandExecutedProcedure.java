@@ -1,7 +1,7 @@
 package net.mcreator.magicmerchant.procedures;
 
 import net.mcreator.magicmerchant.network.MagicMerchantModVariables;
-import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
@@ -15,6 +15,6 @@ public class MoneyResetCommandExecutedProcedure {
 			capability.syncPlayerVariables(entity);
 		});
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-			_player.m_5661_(new TextComponent("\u00a7aSua quantidade de moedas foi definida a 0"), false);
+			_player.m_5661_(Component.m_237113_("\u00a7aSua quantidade de moedas foi definida a 0"), false);
 	}
 }

@@ -41,11 +41,11 @@ public class SetPriceDrop06Procedure {
 				|| (world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_2.get()
 						&& (world.m_8055_(new BlockPos(x, y - 2, z))).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_1.get())
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42518_
-				&& (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41613_() >= MagicMerchantModVariables.MapVariables.get(world).priceFarm06) {
+				&& (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41613_() >= MagicMerchantModVariables.MapVariables.get(world).priceDrops06) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(Items.f_42518_);
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(),
-						(int) MagicMerchantModVariables.MapVariables.get(world).priceFarm06, _player.f_36095_.m_39730_());
+						(int) MagicMerchantModVariables.MapVariables.get(world).priceDrops06, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(MagicMerchantModItems.SILVER_COIN.get());

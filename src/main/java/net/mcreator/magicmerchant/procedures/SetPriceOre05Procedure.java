@@ -43,11 +43,11 @@ public class SetPriceOre05Procedure {
 						&& world.m_8055_(new BlockPos(x, y - 2, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_1.get())
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_151049_
 				&& (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41613_() >= (MagicMerchantModVariables.MapVariables
-						.get(world).priceFarm05)) {
+						.get(world).priceOre05)) {
 			if (entity instanceof Player _player) {
 				ItemStack _strsrc = new ItemStack(Items.f_151049_);
 				_player.m_150109_().m_36022_(p -> _strsrc.m_41720_() == p.m_41720_(),
-						(int) (MagicMerchantModVariables.MapVariables.get(world).priceFarm05), _player.f_36095_.m_39730_());
+						(int) (MagicMerchantModVariables.MapVariables.get(world).priceOre05), _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(MagicMerchantModItems.SILVER_COIN.get());

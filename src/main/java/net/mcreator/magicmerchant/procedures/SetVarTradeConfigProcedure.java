@@ -30,6 +30,8 @@ public class SetVarTradeConfigProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
+		// the defaults must be written before they are read on a world's first load
+		FileTradeConfigProcedure.execute();
 		File magicmerchantfarm = new File("");
 		File magicmerchantwoods = new File("");
 		File magicmerchantores = new File("");

@@ -23,37 +23,37 @@ public class InvMoneyOverlay {
 	@SubscribeEvent(priority = EventPriority.NORMAL)
 	public static void eventHandler(ScreenEvent.Render.Post event) {
 		if (event.getScreen() instanceof InventoryScreen) {
-			int w = event.getScreen().width;
-			int h = event.getScreen().height;
+			int w = event.getScreen().f_96543_;
+			int h = event.getScreen().f_96544_;
 			int posX = w / 2;
 			int posY = h / 2;
 			Level world = null;
 			double x = 0;
 			double y = 0;
 			double z = 0;
-			Player entity = Minecraft.getInstance().player;
+			Player entity = Minecraft.m_91087_().f_91074_;
 			if (entity != null) {
-				world = entity.level;
-				x = entity.getX();
-				y = entity.getY();
-				z = entity.getZ();
+				world = entity.f_19853_;
+				x = entity.m_20185_();
+				y = entity.m_20186_();
+				z = entity.m_20189_();
 			}
-			RenderSystem.disableDepthTest();
-			RenderSystem.depthMask(false);
-			RenderSystem.enableBlend();
-			RenderSystem.setShader(GameRenderer::getPositionTexShader);
-			RenderSystem.blendFuncSeparate(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
-			RenderSystem.setShaderColor(1, 1, 1, 1);
+			RenderSystem.m_69465_();
+			RenderSystem.m_69458_(false);
+			RenderSystem.m_69478_();
+			RenderSystem.m_157427_(GameRenderer::m_172817_);
+			RenderSystem.m_69416_(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
+			RenderSystem.m_157429_(1, 1, 1, 1);
 			if (InvMoneyDisplayOverlayIngameProcedure.execute(entity)) {
-				RenderSystem.setShaderTexture(0, new ResourceLocation("magic_merchant:textures/screens/magic_bag_coins.png"));
-				Gui.blit(event.getPoseStack(), posX - 86, posY - 105, 0, 0, 16, 16, 16, 16);
-				Minecraft.getInstance().font.draw(event.getPoseStack(), "" + (int) (((MagicMerchantModVariables.PlayerVariables) entity.getCapability(MagicMerchantModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagicMerchantModVariables.PlayerVariables())).CelesthCoins), posX - 69, posY - 100, -1);
+				RenderSystem.m_157456_(0, new ResourceLocation("magic_merchant:textures/screens/magic_bag_coins.png"));
+				Gui.m_93133_(event.getPoseStack(), posX - 86, posY - 105, 0, 0, 16, 16, 16, 16);
+				Minecraft.m_91087_().f_91062_.m_92883_(event.getPoseStack(), "" + (int) (((MagicMerchantModVariables.PlayerVariables) entity.getCapability(MagicMerchantModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagicMerchantModVariables.PlayerVariables())).CelesthCoins), posX - 69, posY - 100, -1);
 			}
-			RenderSystem.depthMask(true);
-			RenderSystem.defaultBlendFunc();
-			RenderSystem.enableDepthTest();
-			RenderSystem.disableBlend();
-			RenderSystem.setShaderColor(1, 1, 1, 1);
+			RenderSystem.m_69458_(true);
+			RenderSystem.m_69453_();
+			RenderSystem.m_69482_();
+			RenderSystem.m_69461_();
+			RenderSystem.m_157429_(1, 1, 1, 1);
 		}
 	}
 }

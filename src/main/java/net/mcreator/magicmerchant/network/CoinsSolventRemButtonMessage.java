@@ -1,0 +1,65 @@
+package net.mcreator.magicmerchant.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.magicmerchant.MagicMerchantMod;
+import net.mcreator.magicmerchant.procedures.CoinsCrystalRemProcedure;
+import net.mcreator.magicmerchant.procedures.CoinsGoldRemProcedure;
+import net.mcreator.magicmerchant.procedures.CoinsSilverRemProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class CoinsSolventRemButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public CoinsSolventRemButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public CoinsSolventRemButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(CoinsSolventRemButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(CoinsSolventRemButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			CoinsSilverRemProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			CoinsGoldRemProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			CoinsCrystalRemProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		MagicMerchantMod.addNetworkMessage(CoinsSolventRemButtonMessage.class, CoinsSolventRemButtonMessage::buffer, CoinsSolventRemButtonMessage::new, CoinsSolventRemButtonMessage::handler);
+	}
+}

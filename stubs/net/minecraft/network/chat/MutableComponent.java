@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.19.2 (not the real game): literal chat text.
+package net.minecraft.network.chat;
+
+public class MutableComponent implements Component {
+	private final String text;
+
+	MutableComponent(String text) {
+		this.text = text;
+	}
+
+	@Override
+	public String toString() {
+		return text;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft Forge (not the real loader): one Capability object per type, the same for every caller.
+package net.minecraftforge.common.capabilities;
+
+import java.lang.reflect.ParameterizedType;
+import java.util.HashMap;
+import java.util.Map;
+
+public class CapabilityManager {
+	private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public static <T> Capability<T> get(CapabilityToken<T> token) {
+		ParameterizedType type = (ParameterizedType) token.getClass().getGenericSuperclass();
+		return (Capability<T>) get(type.getActualTypeArguments()[0].getTypeName());
+	}
+
+	static synchronized Capability<?> get(String name) {
+		return CAPABILITIES.computeIfAbsent(name, Capability::new);
+	}
+}

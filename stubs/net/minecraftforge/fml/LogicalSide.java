@@ -1,0 +1,10 @@
+// Stand-in for Minecraft Forge (not the real loader): the logical sides.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+	CLIENT, SERVER;
+
+	public boolean isServer() {
+		return this == SERVER;
+	}
+}

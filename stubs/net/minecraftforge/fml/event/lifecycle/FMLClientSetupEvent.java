@@ -1,0 +1,5 @@
+// Stand-in for Minecraft Forge (not the real loader): a setup step of mod loading.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft Forge (not the real loader): the loading mod's context: its own event bus.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
+	private IEventBus modEventBus = new EventBus();
+
+	public static FMLJavaModLoadingContext get() {
+		return INSTANCE;
+	}
+
+	public IEventBus getModEventBus() {
+		return modEventBus;
+	}
+
+	public void setModEventBus(IEventBus bus) {
+		modEventBus = bus;
+	}
+}
