@@ -73,6 +73,7 @@ public class Main {
 		connection.player = player;
 		minecraft.connection = connection;
 		minecraft.f_91080_ = null;
+		minecraft.chat.clear();
 		minecraft.f_91074_ = new LocalPlayer(new Level(true), "Dev");
 		server.placeNewPlayer(player);
 		connection.pump();
