@@ -1,19 +1,7 @@
-// Stand-in for Minecraft Forge (not the real loader): a capability: a named kind of data that objects can carry.
+// Stand-in for Minecraft Forge (not the real loader): a capability: a kind of data that objects can carry; one object per type.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
-	private final String name;
-	boolean registered;
-
-	Capability(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public boolean isRegistered() {
-		return registered;
+	Capability() {
 	}
 }

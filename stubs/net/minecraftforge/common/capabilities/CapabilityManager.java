@@ -9,12 +9,8 @@ public class CapabilityManager {
 	private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
 
 	@SuppressWarnings("unchecked")
-	public static <T> Capability<T> get(CapabilityToken<T> token) {
+	public static synchronized <T> Capability<T> get(CapabilityToken<T> token) {
 		ParameterizedType type = (ParameterizedType) token.getClass().getGenericSuperclass();
-		return (Capability<T>) get(type.getActualTypeArguments()[0].getTypeName());
-	}
-
-	static synchronized Capability<?> get(String name) {
-		return CAPABILITIES.computeIfAbsent(name, Capability::new);
+		return (Capability<T>) CAPABILITIES.computeIfAbsent(type.getActualTypeArguments()[0].getTypeName(), name -> new Capability<>());
 	}
 }
