@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.19.2 (not the real game): the six directions; the horizontal ones in clockwise order from south.
 package net.minecraft.core;
 
+import java.util.Arrays;
+
 public enum Direction {
 	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
@@ -20,7 +22,7 @@ public enum Direction {
 	public Direction clockWise(int quarters) {
 		if (dy != 0)
 			return this;
-		int i = java.util.Arrays.asList(HORIZONTAL).indexOf(this);
+		int i = Arrays.asList(HORIZONTAL).indexOf(this);
 		return HORIZONTAL[(i + quarters) & 3];
 	}
 
