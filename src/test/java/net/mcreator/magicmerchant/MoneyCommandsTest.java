@@ -44,6 +44,21 @@ class MoneyCommandsTest {
 	}
 
 	@Test
+	void moneyAndSetmoneyActOnTheNamedPlayer() throws Exception {
+		ServerPlayer alex = new ServerPlayer(game.server.overworld, "Alex", null);
+		game.server.placeNewPlayer(alex);
+		vars(alex).CelesthCoins = 7;
+		vars(game.player).CelesthCoins = 42;
+		game.command("/money Alex", false);
+		assertEquals("O Saldo deste jogador é de C$ 7.0", lastChat());
+		game.command("/setmoney Alex 250", false);
+		game.command("/setmoney Nobody 5", false);
+		assertEquals("§cNo player was found", lastChat());
+		assertEquals(250, vars(alex).CelesthCoins);
+		assertEquals(42, vars(game.player).CelesthCoins);
+	}
+
+	@Test
 	void setmoneySetsTheBalanceAndTheClientsCopy() {
 		game.command("/setmoney Dev 250", false);
 		assertEquals(250, vars(game.player).CelesthCoins);

@@ -29,7 +29,7 @@ public class MoneyCommand {
 						entity = FakePlayerFactory.getMinecraft(_serverLevel);
 					}
 					entity.m_6350_();
-					MoneyViewProcedure.execute(entity);
+					MoneyViewProcedure.execute(arguments, entity);
 					return 0;
 				})));
 	}
