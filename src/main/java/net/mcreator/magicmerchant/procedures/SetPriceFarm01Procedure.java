@@ -35,10 +35,13 @@ public class SetPriceFarm01Procedure {
 		if (entity == null)
 			return;
 		if (((world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_2.get()
+				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_1.get()
 				&& world.m_8055_(new BlockPos(x, y + 2, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_3.get())
 				|| (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_1.get()
+						&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_2.get()
 						&& world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_3.get())
 				|| (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_2.get()
+								&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_3.get()
 								&& world.m_8055_(new BlockPos(x, y - 2, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_1.get()))
 						&& ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42405_
 								&& (entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21205_() : ItemStack.f_41583_)

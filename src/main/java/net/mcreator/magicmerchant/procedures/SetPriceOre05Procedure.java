@@ -36,10 +36,13 @@ public class SetPriceOre05Procedure {
 			return;
 		// the clicked block must be part of a complete three-stage trade totem
 		if ((world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_2.get()
+				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_1.get()
 				&& world.m_8055_(new BlockPos(x, y + 2, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_3.get()
 				|| world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_1.get()
+						&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_2.get()
 						&& world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_3.get()
 				|| world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_2.get()
+						&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_3.get()
 						&& world.m_8055_(new BlockPos(x, y - 2, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_1.get())
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_151049_
 				&& (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41613_() >= (MagicMerchantModVariables.MapVariables

@@ -35,10 +35,13 @@ public class SetPriceWoods01Procedure {
 		if (entity == null)
 			return;
 		if ((((world.m_8055_(new BlockPos(x, y + 1, z))).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_2.get()
+				&& (world.m_8055_(new BlockPos(x, y, z))).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_1.get()
 				&& (world.m_8055_(new BlockPos(x, y + 2, z))).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_3.get())
 				|| (((world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_1.get()
+						&& (world.m_8055_(new BlockPos(x, y, z))).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_2.get()
 						&& (world.m_8055_(new BlockPos(x, y + 1, z))).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_3.get())
 						|| ((world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_2.get()
+								&& (world.m_8055_(new BlockPos(x, y, z))).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_3.get()
 								&& (world.m_8055_(new BlockPos(x, y - 2, z))).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_1.get())))
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_49999_.m_5456_())
 				&& ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41613_() >= MagicMerchantModVariables.MapVariables

@@ -36,8 +36,11 @@ public class SetPriceWoods07Procedure {
 			return;
 		// the clicked block must be part of a complete trade totem (stage 1, 2, 3 stacked upwards)
 		if ((world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_2.get()
+				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_1.get()
 				&& world.m_8055_(new BlockPos(x, y + 2, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_3.get()) || (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_1.get()
+				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_2.get()
 				&& world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_3.get()) || (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_2.get()
+				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_3.get()
 				&& world.m_8055_(new BlockPos(x, y - 2, z)).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_1.get())) {
 			{
 				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
