@@ -54,8 +54,7 @@ public class FileTradeConfigProcedure {
 			FarmObj.addProperty("priceFarm08", 24);
 			FarmObj.addProperty("priceFarm09", 16);
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				FileWriter fileWriter = new FileWriter(Farm);
+			try (FileWriter fileWriter = new FileWriter(Farm)) {
 				fileWriter.write(mainGSONBuilderVariable.toJson(FarmObj));
 				fileWriter.close();
 			} catch (IOException exception) {
@@ -80,8 +79,7 @@ public class FileTradeConfigProcedure {
 			WoodObj.addProperty("priceWoods08", 32);
 			WoodObj.addProperty("priceWoods09", 32);
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				FileWriter fileWriter = new FileWriter(Woods);
+			try (FileWriter fileWriter = new FileWriter(Woods)) {
 				fileWriter.write(mainGSONBuilderVariable.toJson(WoodObj));
 				fileWriter.close();
 			} catch (IOException exception) {
@@ -106,8 +104,7 @@ public class FileTradeConfigProcedure {
 			OreObj.addProperty("priceOre08", 8);
 			OreObj.addProperty("priceOre09", 4);
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				FileWriter fileWriter = new FileWriter(Ores);
+			try (FileWriter fileWriter = new FileWriter(Ores)) {
 				fileWriter.write(mainGSONBuilderVariable.toJson(OreObj));
 				fileWriter.close();
 			} catch (IOException exception) {
@@ -132,8 +129,7 @@ public class FileTradeConfigProcedure {
 			DropObj.addProperty("priceDrops08", 16);
 			DropObj.addProperty("priceDrops09", 16);
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				FileWriter fileWriter = new FileWriter(Drops);
+			try (FileWriter fileWriter = new FileWriter(Drops)) {
 				fileWriter.write(mainGSONBuilderVariable.toJson(DropObj));
 				fileWriter.close();
 			} catch (IOException exception) {

@@ -42,8 +42,7 @@ public class SetVarTradeConfigProcedure {
 		JsonObject tradeores = new JsonObject();
 		JsonObject tradedrops = new JsonObject();
 		magicmerchantfarm = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", (File.separator + "magicmerchant-farms.json"));
-		try {
-			BufferedReader bufferedReader = new BufferedReader(new FileReader(magicmerchantfarm));
+		try (BufferedReader bufferedReader = new BufferedReader(new FileReader(magicmerchantfarm))) {
 			StringBuilder jsonstringbuilder = new StringBuilder();
 			String line;
 			while ((line = bufferedReader.readLine()) != null) {
@@ -100,8 +99,7 @@ public class SetVarTradeConfigProcedure {
 			e.printStackTrace();
 		}
 		magicmerchantwoods = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", (File.separator + "magicmerchant-woods.json"));
-		try {
-			BufferedReader bufferedReader = new BufferedReader(new FileReader(magicmerchantwoods));
+		try (BufferedReader bufferedReader = new BufferedReader(new FileReader(magicmerchantwoods))) {
 			StringBuilder jsonstringbuilder = new StringBuilder();
 			String line;
 			while ((line = bufferedReader.readLine()) != null) {
@@ -158,8 +156,7 @@ public class SetVarTradeConfigProcedure {
 			e.printStackTrace();
 		}
 		magicmerchantores = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", (File.separator + "magicmerchant-ores.json"));
-		try {
-			BufferedReader bufferedReader = new BufferedReader(new FileReader(magicmerchantores));
+		try (BufferedReader bufferedReader = new BufferedReader(new FileReader(magicmerchantores))) {
 			StringBuilder jsonstringbuilder = new StringBuilder();
 			String line;
 			while ((line = bufferedReader.readLine()) != null) {
@@ -216,8 +213,7 @@ public class SetVarTradeConfigProcedure {
 			e.printStackTrace();
 		}
 		magicmerchantdrops = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", (File.separator + "magicmerchant-drops.json"));
-		try {
-			BufferedReader bufferedReader = new BufferedReader(new FileReader(magicmerchantdrops));
+		try (BufferedReader bufferedReader = new BufferedReader(new FileReader(magicmerchantdrops))) {
 			StringBuilder jsonstringbuilder = new StringBuilder();
 			String line;
 			while ((line = bufferedReader.readLine()) != null) {
