@@ -56,7 +56,6 @@ public class FileTradeConfigProcedure {
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 			try (FileWriter fileWriter = new FileWriter(Farm)) {
 				fileWriter.write(mainGSONBuilderVariable.toJson(FarmObj));
-				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -81,7 +80,6 @@ public class FileTradeConfigProcedure {
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 			try (FileWriter fileWriter = new FileWriter(Woods)) {
 				fileWriter.write(mainGSONBuilderVariable.toJson(WoodObj));
-				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -106,7 +104,6 @@ public class FileTradeConfigProcedure {
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 			try (FileWriter fileWriter = new FileWriter(Ores)) {
 				fileWriter.write(mainGSONBuilderVariable.toJson(OreObj));
-				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -131,7 +128,6 @@ public class FileTradeConfigProcedure {
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 			try (FileWriter fileWriter = new FileWriter(Drops)) {
 				fileWriter.write(mainGSONBuilderVariable.toJson(DropObj));
-				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}

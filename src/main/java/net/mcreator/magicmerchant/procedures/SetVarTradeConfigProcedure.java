@@ -48,7 +48,6 @@ public class SetVarTradeConfigProcedure {
 			while ((line = bufferedReader.readLine()) != null) {
 				jsonstringbuilder.append(line);
 			}
-			bufferedReader.close();
 			tradefarm = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			{
 				double _setval = tradefarm.get("priceFarm01").getAsDouble();
@@ -105,7 +104,6 @@ public class SetVarTradeConfigProcedure {
 			while ((line = bufferedReader.readLine()) != null) {
 				jsonstringbuilder.append(line);
 			}
-			bufferedReader.close();
 			tradewoods = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			{
 				double _setval = tradewoods.get("priceWoods01").getAsDouble();
@@ -162,7 +160,6 @@ public class SetVarTradeConfigProcedure {
 			while ((line = bufferedReader.readLine()) != null) {
 				jsonstringbuilder.append(line);
 			}
-			bufferedReader.close();
 			tradeores = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			{
 				double _setval = tradeores.get("priceOre01").getAsDouble();
@@ -219,7 +216,6 @@ public class SetVarTradeConfigProcedure {
 			while ((line = bufferedReader.readLine()) != null) {
 				jsonstringbuilder.append(line);
 			}
-			bufferedReader.close();
 			tradedrops = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			{
 				double _setval = tradedrops.get("priceDrops01").getAsDouble();
