@@ -1,9 +1,7 @@
 package net.mcreator.magicmerchant.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.magicmerchant.procedures.MoneyViewProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.server.level.ServerLevel;
@@ -18,17 +16,13 @@ public class MoneyCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register(
-				(LiteralArgumentBuilder) Commands.m_82127_("money").then(Commands.m_82129_("player", EntityArgument.m_91466_()).executes(arguments -> {
-					ServerLevel _serverLevel = ((CommandSourceStack) arguments.getSource()).m_81372_();
-					((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-					((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-					((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+				Commands.m_82127_("money").then(Commands.m_82129_("player", EntityArgument.m_91466_()).executes(arguments -> {
+					ServerLevel _serverLevel = arguments.getSource().m_81372_();
+					Entity entity = arguments.getSource().m_81373_();
 					// Console and command blocks have no entity; fall back to a fake player
 					if (entity == null) {
 						entity = FakePlayerFactory.getMinecraft(_serverLevel);
 					}
-					entity.m_6350_();
 					MoneyViewProcedure.execute(arguments, entity);
 					return 0;
 				})));

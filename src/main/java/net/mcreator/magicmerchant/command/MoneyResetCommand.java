@@ -1,10 +1,7 @@
 package net.mcreator.magicmerchant.command;
 
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
-
-import java.util.HashMap;
 
 import net.mcreator.magicmerchant.procedures.MoneyResetCommandExecutedProcedure;
 import net.minecraft.commands.CommandSourceStack;
@@ -20,28 +17,18 @@ import net.minecraftforge.fml.common.Mod;
 public class MoneyResetCommand {
 	@SubscribeEvent
 	public static void registerCommands(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder) ((LiteralArgumentBuilder) ((LiteralArgumentBuilder) Commands.m_82127_("resetmoney")
+		event.getDispatcher().register(Commands.m_82127_("resetmoney")
 				.requires(s -> {
 					return s.m_6761_(4);
-				})).then(Commands.m_82129_("arguments", StringArgumentType.greedyString()).executes(MoneyResetCommand::execute)))
+				}).then(Commands.m_82129_("arguments", StringArgumentType.greedyString()).executes(MoneyResetCommand::execute))
 						.executes(MoneyResetCommand::execute));
 	}
 
 	private static int execute(CommandContext<CommandSourceStack> ctx) {
 		ServerLevel world = ctx.getSource().m_81372_();
-		double x = ctx.getSource().m_81371_().m_7096_();
-		double y = ctx.getSource().m_81371_().m_7098_();
-		double z = ctx.getSource().m_81371_().m_7094_();
 		Entity entity = ctx.getSource().m_81373_();
 		if (entity == null)
 			entity = FakePlayerFactory.getMinecraft(world);
-		HashMap<String, String> cmdparams = new HashMap<>();
-		int index = -1;
-		for (String param : ctx.getInput().split("\\s+")) {
-			if (index >= 0)
-				cmdparams.put(Integer.toString(index), param);
-			index++;
-		}
 		MoneyResetCommandExecutedProcedure.execute(entity);
 		return 0;
 	}
