@@ -11,7 +11,6 @@ import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -27,17 +26,7 @@ public class InvMoneyOverlay {
 			int h = event.getScreen().f_96544_;
 			int posX = w / 2;
 			int posY = h / 2;
-			Level world = null;
-			double x = 0;
-			double y = 0;
-			double z = 0;
 			Player entity = Minecraft.m_91087_().f_91074_;
-			if (entity != null) {
-				world = entity.f_19853_;
-				x = entity.m_20185_();
-				y = entity.m_20186_();
-				z = entity.m_20189_();
-			}
 			RenderSystem.m_69465_();
 			RenderSystem.m_69458_(false);
 			RenderSystem.m_69478_();
@@ -47,7 +36,7 @@ public class InvMoneyOverlay {
 			if (InvMoneyDisplayOverlayIngameProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("magic_merchant:textures/screens/magic_bag_coins.png"));
 				Gui.m_93133_(event.getPoseStack(), posX - 86, posY - 105, 0, 0, 16, 16, 16, 16);
-				Minecraft.m_91087_().f_91062_.m_92883_(event.getPoseStack(), "" + (int) (((MagicMerchantModVariables.PlayerVariables) entity.getCapability(MagicMerchantModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagicMerchantModVariables.PlayerVariables())).CelesthCoins), posX - 69, posY - 100, -1);
+				Minecraft.m_91087_().f_91062_.m_92883_(event.getPoseStack(), "" + (int) (entity.getCapability(MagicMerchantModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagicMerchantModVariables.PlayerVariables()).CelesthCoins), posX - 69, posY - 100, -1);
 			}
 			RenderSystem.m_69458_(true);
 			RenderSystem.m_69453_();
