@@ -46,7 +46,7 @@ public class MagicTreasureOpenBlock extends Block {
 	// Hit Box Simples
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		default:
 		case SOUTH:
 		case NORTH:

@@ -4,7 +4,6 @@ import net.mcreator.magicmerchant.init.MagicMerchantModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -26,21 +25,21 @@ public class LootTreasureProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.BLOCKS, 1,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.BLOCKS, 1,
 						1);
 			} else {
 				_level.m_7785_(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.BLOCKS, 1,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.BLOCKS, 1,
 						1, false);
 			}
 		}
-		for (int index0 = 0; index0 < (int) (5); index0++) {
+		for (int index0 = 0; index0 < 5; index0++) {
 			world.m_7106_(ParticleTypes.f_123748_, x + 0.5, y + 1.2, z + 0.5, 0, 1, 0);
 			world.m_7106_(ParticleTypes.f_123748_, x + 0.3, y + 1.5, z + 0.4, 0, 1, 0);
 			world.m_7106_(ParticleTypes.f_123748_, x + 0.4, y + 1.3, z + 0.7, 0, 1, 0);
 		}
 		if (randomNumber == 1) {
-			if (Math.random() < (double) (0.05)) {
+			if (Math.random() < 0.05) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = (new ItemStack(MagicMerchantModItems.SCROLL_OF_HERO.get()));
 					_setstack.m_41764_(1);
@@ -80,7 +79,7 @@ public class LootTreasureProcedure {
 			}
 		}
 		if (randomNumber == 2) {
-			if (Math.random() < (double) (0.05)) {
+			if (Math.random() < 0.05) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = (new ItemStack(MagicMerchantModItems.SCROLL_OF_HERO.get()));
 					_setstack.m_41764_(1);
@@ -115,7 +114,7 @@ public class LootTreasureProcedure {
 			}
 		}
 		if (randomNumber == 3) {
-			if (Math.random() < (double) (0.05)) {
+			if (Math.random() < 0.05) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = (new ItemStack(MagicMerchantModItems.SCROLL_OF_HERO.get()));
 					_setstack.m_41764_(1);
@@ -155,7 +154,7 @@ public class LootTreasureProcedure {
 			}
 		}
 		if (randomNumber == 4) {
-			if (Math.random() < (double) (0.05)) {
+			if (Math.random() < 0.05) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = (new ItemStack(MagicMerchantModItems.SCROLL_OF_HERO.get()));
 					_setstack.m_41764_(1);

@@ -14,7 +14,7 @@ public class MerchantRingCurios2Procedure {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(MagicMerchantModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagicMerchantModVariables.PlayerVariables())).HaveRing == true) {
-			if (Math.random() < (double) (0.25)) {
+			if (Math.random() < 0.25) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = (new ItemStack(MagicMerchantModItems.SILVER_COIN.get()));
 					_setstack.m_41764_(Mth.m_216271_(RandomSource.m_216327_(), 1, 2));

@@ -25,7 +25,7 @@ public class TotemGuiOpenProcedure {
 					&& (world.m_8055_(new BlockPos(x, y + 2, z))).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_3.get()) {
 				if (entity instanceof ServerPlayer player) {
 					BlockPos pos = new BlockPos(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) player, new MenuProvider() {
+					NetworkHooks.openScreen(player, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("TradeTotemGui");
@@ -41,7 +41,7 @@ public class TotemGuiOpenProcedure {
 					&& (world.m_8055_(new BlockPos(x, y + 1, z))).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_3.get()) {
 				if (entity instanceof ServerPlayer player) {
 					BlockPos pos = new BlockPos(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) player, new MenuProvider() {
+					NetworkHooks.openScreen(player, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("TradeTotemGui");
@@ -57,7 +57,7 @@ public class TotemGuiOpenProcedure {
 					&& (world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == MagicMerchantModBlocks.TOTEM_TRADE_STAGE_2.get()) {
 				if (entity instanceof ServerPlayer player) {
 					BlockPos pos = new BlockPos(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) player, new MenuProvider() {
+					NetworkHooks.openScreen(player, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("TradeTotemGui");
