@@ -5,6 +5,8 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.magicmerchant.MagicMerchantMod;
 import net.mcreator.magicmerchant.network.CoinsSolventGuiButtonMessage;
 import net.mcreator.magicmerchant.world.inventory.CoinsSolventGuiMenu;
@@ -61,7 +63,7 @@ public class CoinsSolventGuiScreen extends AbstractContainerScreen<CoinsSolventG
 
     @Override
     public boolean m_7933_(int key, int b, int c) {
-        if (key == 256) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.f_96541_.f_91074_.m_6915_();
             return true;
         }

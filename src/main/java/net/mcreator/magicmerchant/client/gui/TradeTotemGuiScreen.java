@@ -5,6 +5,8 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.magicmerchant.network.MagicMerchantModVariables;
 import net.mcreator.magicmerchant.world.inventory.TradeTotemGuiMenu;
 import net.minecraft.client.Minecraft;
@@ -56,7 +58,7 @@ public class TradeTotemGuiScreen extends AbstractContainerScreen<TradeTotemGuiMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
