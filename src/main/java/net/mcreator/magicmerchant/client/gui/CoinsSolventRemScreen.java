@@ -38,7 +38,7 @@ public class CoinsSolventRemScreen extends AbstractContainerScreen<CoinsSolventR
     }
 
     private static final ResourceLocation texture = new ResourceLocation("magic_merchant:textures/screens/coins_solvent_rem.png");
-    private static final ResourceLocation MYIMAGEM = new ResourceLocation("magic_merchant:textures/screens/iconconversor-b2.png");
+    private static final ResourceLocation ICON_CONVERSOR = new ResourceLocation("magic_merchant:textures/screens/iconconversor-b2.png");
 
     @Override
     public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
@@ -91,17 +91,17 @@ public class CoinsSolventRemScreen extends AbstractContainerScreen<CoinsSolventR
     public void m_7856_() {
         super.m_7856_();
         this.f_96541_.f_91068_.m_90926_(true);
-        this.m_142416_(new ImageButton(this.f_97735_ + -44, this.f_97736_ + -59, 25, 20, 0, 0, 20, MYIMAGEM, e -> {
+        this.m_142416_(new ImageButton(this.f_97735_ + -44, this.f_97736_ + -59, 25, 20, 0, 0, 20, ICON_CONVERSOR, e -> {
            MagicMerchantMod.PACKET_HANDLER.sendToServer(new CoinsSolventRemButtonMessage(0, x,y,z));
            CoinsSolventRemButtonMessage.handleButtonAction(entity,0, x, y, z);
             ((ImageButton) e).m_94278_(f_97735_ + -44, f_97736_ + -59);
         }));
-        this.m_142416_(new ImageButton(this.f_97735_ + -13, this.f_97736_ + -59, 25, 20, 0, 40, 20, MYIMAGEM, e -> {
+        this.m_142416_(new ImageButton(this.f_97735_ + -13, this.f_97736_ + -59, 25, 20, 0, 40, 20, ICON_CONVERSOR, e -> {
             MagicMerchantMod.PACKET_HANDLER.sendToServer(new CoinsSolventRemButtonMessage(1, x,y,z));
             CoinsSolventRemButtonMessage.handleButtonAction(entity,1, x, y, z);
             ((ImageButton) e).m_94278_(f_97735_ + -13, f_97736_ + -59);
         }));
-        this.m_142416_(new ImageButton(this.f_97735_ + 18, this.f_97736_ + -59, 25, 20, 0, 80, 20, MYIMAGEM, e -> {
+        this.m_142416_(new ImageButton(this.f_97735_ + 18, this.f_97736_ + -59, 25, 20, 0, 80, 20, ICON_CONVERSOR, e -> {
             MagicMerchantMod.PACKET_HANDLER.sendToServer(new CoinsSolventRemButtonMessage(2, x,y,z));
             CoinsSolventRemButtonMessage.handleButtonAction(entity,2, x, y, z);
             ((ImageButton) e).m_94278_(f_97735_ + 18, f_97736_ + -59);
