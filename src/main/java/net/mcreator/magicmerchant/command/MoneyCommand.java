@@ -1,6 +1,5 @@
 package net.mcreator.magicmerchant.command;
 
-
 import net.mcreator.magicmerchant.procedures.MoneyViewProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
